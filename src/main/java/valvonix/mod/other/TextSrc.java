@@ -90,10 +90,7 @@ public class TextSrc {
 	public static String up_AnChu = "Nâng cấp ấn chú, lựa chọn loại tiêu phí ?";
 
 
-	/**
-	 * Holds a single element; the trailing comma adds none.
-	 */
-	public static String[] title_chucNang = { "Trợ thủ", };
+	public static String[] title_chucNang = { "Trợ thủ", "Vĩ thú", };
 
 	public static String[] option_phanThan = { "Trang bị", "Thông tin", "Tiềm năng", "Kỹ năng", "Khác", };
 	public static String[] navBar2 = { "Vĩ thú", "Chưa mở", "Chưa mở", };
