@@ -75,9 +75,11 @@ public class Main {
 		case "tap":
 			int id = Integer.parseInt(w[1]), row = w.length > 2 ? Integer.parseInt(w[2]) : 0;
 			LangLa_jz target = null;
-			for (Object o : top == null ? new java.util.Vector() : top.c()) {
-				if (((LangLa_jz) o).b == id && target == null)
-					target = (LangLa_jz) o;
+			if (top != null) {
+				for (Object o : top.c()) {
+					if (((LangLa_jz) o).b == id && target == null)
+						target = (LangLa_jz) o;
+				}
 			}
 			if (target == null) {
 				out.println("nothing there can be tapped: " + id);
