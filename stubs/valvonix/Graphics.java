@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Stand-in for the game client's renderer (not part of the mod): keeps, in order, the text and icons drawn. */
 public class Graphics {
-	public final List<String> drawn = new ArrayList<String>();
+	final List<String> drawn = new ArrayList<String>();
 
 	public void f(int color) {
 	}

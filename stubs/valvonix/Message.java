@@ -11,7 +11,7 @@ import java.io.IOException;
  * and big-endian fields, written to be sent or read as received.
  */
 public class Message {
-	public final byte command;
+	private final byte command;
 	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 	private final DataOutputStream out = new DataOutputStream(bytes);
 	private final DataInputStream in;
