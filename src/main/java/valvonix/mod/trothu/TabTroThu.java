@@ -711,13 +711,13 @@ public class TabTroThu extends LangLa_ge {
 		case 0:
 			return;
 		case 1:
-			this.tabTiemNang[0].d();
-			return;
-		case 2:
 			this.tabTiemNang[1].d();
 			return;
-		case 3:
+		case 2:
 			this.tabTiemNang[2].d();
+			return;
+		case 3:
+			this.tabTiemNang[3].d();
 			break;
 		default:
 			break;
@@ -793,8 +793,8 @@ public class TabTroThu extends LangLa_ge {
 					}
 					// The loop peels off whole level thresholds. j is the level and exp is the
 					// remainder. For example, thresholds {100,200} and exp 250 give j 1 and 50 of
-					// 200, which is 25.00%.
-					float percent = (float) (exp * 100F / DataCenter.gI().exps[j]);
+					// 200, which is 25.00%. Past the last threshold there is no next level, so 0%.
+					float percent = j < DataCenter.gI().exps.length ? (float) (exp * 100F / DataCenter.gI().exps[j]) : 0F;
 					mFont.a(mFont.d, g, TextSrc.info_pt[0] + ": " + j + " + " + String.format("%.2f", percent) + "%", 10,
 							nY, 0, -1, 0);// Kinh nghiem: Level
 					break;
@@ -954,7 +954,7 @@ public class TabTroThu extends LangLa_ge {
 			for (i = 0; i < 5; i++) {
 				numY = i * this.tabIconSkills1.h;
 				if (this.tabIconSkills1.c(numY)) {
-					LangLa_fq.a(g, this.skills[i].getSkillTemplate().idIcon, 0, numX, numY + 1, 20);
+					LangLa_fq.a(g, i < this.skills.length ? this.skills[i].getSkillTemplate().idIcon : 460, 0, numX, numY + 1, 20);
 				}
 				if (i == selectedSkill) {
 					g.f(-1);

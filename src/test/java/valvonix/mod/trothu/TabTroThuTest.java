@@ -47,6 +47,8 @@ public class TabTroThuTest {
 		assertTrue(frame.containsAll(Arrays.asList("Cấp độ: 3 + 6.25%", "Lớp: class 1 (element 2)", "HP: 80/100",
 				"Tài phú: 1.234.567", "Thời gian rèn luyện còn: 1:02:05", "Tăng kinh nghiệm đánh quái: 10%")));
 		assertTrue(run("tap 1200 16", "paint").contains("Điểm rèn túi nhẫn giả: 10"));
+		// past the last level's threshold
+		assertTrue(run("recv b:6 i:7 l:40000000", "tap 1200 0", "paint").contains("Cấp độ: 100 + 0.00%"));
 	}
 
 	@Test
@@ -87,6 +89,9 @@ public class TabTroThuTest {
 		assertTrue(frame.containsAll(Arrays.asList("skill 3", "cZ1", "da2", "option 3: 20")));
 		assertEquals("send -119 2 0 0 0 9 2 0 3", run("tap 3000").get(0));
 		assertEquals("send -119 2 0 0 0 9 1 0 3", run("tap 3001").get(0));
+		// fewer skills than the first icon column's five rows
+		frame = run("recv b:2 i:7 b:0 s:2 s:9 s:2 s:9 s:13", "tap 1201 1", "paint");
+		assertTrue(frame.containsAll(Arrays.asList("icon 103", "icon 460", "skill 3")));
 	}
 
 	@Test
