@@ -158,9 +158,6 @@ public class TabTroThu extends LangLa_ge {
 		// Tiem Nang
 		Vector<LangLa_cs> com = new Vector<LangLa_cs>();
 		LangLa_dz btn;
-		DataCenter.gI();
-		DataCenter.gI();
-		DataCenter.gI();
 		btn = a(this.width - 65, this.height - 40, Caption.cP, this, 2010, 7);
 		btn.setSize(40, 20);
 		this.submit_TN = btn;
@@ -290,7 +287,6 @@ public class TabTroThu extends LangLa_ge {
 					a(g, 3, 0, this.width - 15, G() - a_() + 5, 61, 55, 56);
 					a(g, 10, 5, 270, 35, -20, 84, 5, 1, 1);
 					a(g, 10, 40, 270, 135, -22, 84, 5, 1, 1);
-					DataCenter.gI();
 					mFont.a(mFont.e, g, TextSrc.chuY_tt, this.width / 2, 23, 2, -2560, 2, 1, 3);
 					break;
 				default:
@@ -763,7 +759,6 @@ public class TabTroThu extends LangLa_ge {
 			a(g, dX, dY, item, buttonsItem[i].k==0, TextSrc.option_tb[i]);
 		}
 		a(g, 18 + cellSize, 10 + cellSize * 3, sach, sachKiNang.k==0, "Sách");
-		DataCenter.gI();
 		// DataCenter.gI().i / 8 % 2 toggles the preview frame every 8 ticks.
 		_char.a(g, 145, 108, _char.a(_char.arrItemBody,false), DataCenter.gI().i / 8 % 2, _char.m,false);
 		_char.b(g, 145, 45);
@@ -837,7 +832,6 @@ public class TabTroThu extends LangLa_ge {
 	private void paintTiemNang(Graphics g) {
 		a(g, this.cx + 4, this.cy + a_() + 22);
 		a(g, 3, 0, this.width - 15, G() - a_() + 5, 61, 55, 56);
-		DataCenter.gI();
 		this.buttonSub[0].a(g);
 		switch (this.buttonSub[0].b.b) {
 		case 0:
@@ -862,7 +856,6 @@ public class TabTroThu extends LangLa_ge {
 			mFont.a(font, g, text, numX, numY, 0, -1, 0);
 			if (isOwner() && _char.idClass > 0) {
 				text = Caption.dd;
-				DataCenter.gI();
 				font = mFont.b;
 				numY += 21;
 				mFont.a(font, g, text, numX, numY, 0, -1, -10275328);
@@ -942,7 +935,6 @@ public class TabTroThu extends LangLa_ge {
 		a(g, 248, 2, 40, 170, -20, 55, 56);
 		a(g, 45, 2, 200, 170, -23, 55, 56);
 		if (this.skills.length > 0) {
-			DataCenter.gI();
 			int startX = 15;
 			int startY = 40;
 			mFont.c(mFont.d, g, Caption.rc[0] + " " + this.pointSkill + " " + Caption.dc, 50, this.tabInfoSkills.height + 30,
@@ -1039,7 +1031,6 @@ public class TabTroThu extends LangLa_ge {
 			} else {
 				this.submit_Skill.b(true);
 				this.select_Skill.b(true);
-				DataCenter.gI();
 				mFont.a(mFont.e, g, "Click vào kỹ năng để xem thông tin", this.tabInfoSkills.width / 2 + 10,
 						this.tabInfoSkills.height / 2, 2, -2560, 2, 1, 3);
 			}
@@ -1052,7 +1043,6 @@ public class TabTroThu extends LangLa_ge {
 		a(g, 2, 2, 40, 170, -20, 55, 56);
 		a(g, 45, 2, 240, 170, -23, 55, 56);
 		if (this.skillsViThu.length > 0) {
-			DataCenter.gI();
 			// Advances the preview frame every 250 ms, cycling index_img through 0 and 1.
 			if (timePainMob < System.currentTimeMillis()) {
 				index_img++;
