@@ -107,8 +107,7 @@ public class InMess {
 					// All size pairs are read so the stream stays aligned. Only the first 6 with a
 					// non-negative id are stored, and other slots stay null.
 					if(i < 6 && id >= 0){
-						SkillClan skill = DataCenter.gI().getSkillVT(id);
-						skill = skill.a();
+						SkillClan skill = DataCenter.gI().getSkillVT(id).a();
 						skill.a(level);
 						chucNangNew.skillsViThu[i] = skill;
 					}

@@ -621,8 +621,7 @@ public class TabTroThu extends LangLa_ge {
 			switch (navBar1.b.b) {
 			case 0:
 				for (int idx = 0; idx < buttonsItem.length; idx++) {
-					LangLa_jz langLaJz = buttonsItem[idx].a(1010 + idx, this);
-					list.addElement(langLaJz);
+					list.addElement(buttonsItem[idx].a(1010 + idx, this));
 				}
 				list.addElement(sachKiNang.a(1030, this));
 				break;
@@ -789,7 +788,7 @@ public class TabTroThu extends LangLa_ge {
 					// The loop peels off whole level thresholds. j is the level and exp is the
 					// remainder. For example, thresholds {100,200} and exp 250 give j 1 and 50 of
 					// 200, which is 25.00%. Past the last threshold there is no next level, so 0%.
-					float percent = j < DataCenter.gI().exps.length ? (float) (exp * 100F / DataCenter.gI().exps[j]) : 0F;
+					float percent = j < DataCenter.gI().exps.length ? exp * 100F / DataCenter.gI().exps[j] : 0F;
 					mFont.a(mFont.d, g, TextSrc.info_pt[0] + ": " + j + " + " + String.format("%.2f", percent) + "%", 10,
 							nY, 0, -1, 0);// Kinh nghiem: Level
 					break;
@@ -837,35 +836,24 @@ public class TabTroThu extends LangLa_ge {
 		case 0:
 			int numX = 20;
 			int numY = 35;
-			String text = Caption.rc[1];
-			mFont font = mFont.d;
 			numX += 6;
 			numY += 10;
-			mFont.a(font, g, text, numX, numY, 0, -1, 0);
-			text = Caption.rc[2];
-			font = mFont.d;
+			mFont.a(mFont.d, g, Caption.rc[1], numX, numY, 0, -1, 0);
 			numY += 24;
-			mFont.a(font, g, text, numX, numY, 0, -1, 0);
-			text = Caption.rc[3];
-			font = mFont.d;
+			mFont.a(mFont.d, g, Caption.rc[2], numX, numY, 0, -1, 0);
 			numY += 25;
-			mFont.a(font, g, text, numX, numY, 0, -1, 0);
-			text = Caption.rc[4];
-			font = mFont.d;
+			mFont.a(mFont.d, g, Caption.rc[3], numX, numY, 0, -1, 0);
 			numY += 26;
-			mFont.a(font, g, text, numX, numY, 0, -1, 0);
+			mFont.a(mFont.d, g, Caption.rc[4], numX, numY, 0, -1, 0);
 			if (isOwner() && _char.idClass > 0) {
-				text = Caption.dd;
-				font = mFont.b;
 				numY += 21;
-				mFont.a(font, g, text, numX, numY, 0, -1, -10275328);
+				mFont.a(mFont.b, g, Caption.dd, numX, numY, 0, -1, -10275328);
 				g.f(-1);
 				g.a(numX + 6, numY + 4, numX + 6 + mFont.a(mFont.b, Caption.dd), numY + 4);
 			}
-			font = mFont.d;
 			String pointText = Caption.rc[0] + " " + this.pointTiemNang + " " + Caption.dc;
 			numY += 23;
-			mFont.a(font, g, pointText, numX, numY, 0, -1, 0);
+			mFont.a(mFont.d, g, pointText, numX, numY, 0, -1, 0);
 			break;
 		case 1:
 			a(g, this.tabTiemNang[1]);
@@ -975,11 +963,8 @@ public class TabTroThu extends LangLa_ge {
 				int dX = 10;
 				int dY = 10;
 				mFont.a(mFont.d, g, skill.getSkillTemplate().name, dX, dY, 0, -16663468, 0);
-				mFont font;
 				dY += 13;
-				font = mFont.d;
-				String text = Caption.rH[4] + skill.getSkillTemplate().levelMax;
-				mFont.a(font, g, text, dX, dY, 0, -1, 0);
+				mFont.a(mFont.d, g, Caption.rH[4] + skill.getSkillTemplate().levelMax, dX, dY, 0, -1, 0);
 				dY += 13;
 				if (skill.getSkillTemplate().detail != null && skill.getSkillTemplate().detail.length() > 0) {
 					mFont.a(mFont.d, g, skill.getSkillTemplate().detail, dX, dY, 0, -1, 0);
@@ -1002,10 +987,8 @@ public class TabTroThu extends LangLa_ge {
 				}
 				if (skill.level == 0) {
 					mFont.a(mFont.d, g, Caption.cW + "1" + Caption.cX, dX, dY, 0, -65536, 0);
-					font = mFont.d;
-					String hoc = TextSrc.hoc;
 					dY += 13;
-					mFont.a(font, g, hoc, dX, dY, 0, -1, 0);
+					mFont.a(mFont.d, g, TextSrc.hoc, dX, dY, 0, -1, 0);
 				} else if (skill.level == skill.getSkillTemplate().levelMax) {
 					mFont.a(mFont.d, g, Caption.cY, dX, dY, 0, -2560, 0);
 					dY += 13;
@@ -1124,19 +1107,15 @@ public class TabTroThu extends LangLa_ge {
 		}
 		if (s.getSkillTemplate().type < 5) {
 			mFont.a(mFont.d, g, Caption.rH[7] + s.mpUse, dX, dY, 0, -1, 0);// Chakra
-			mFont font = mFont.d;
 			// coolDown is in milliseconds and is shown in seconds. For example, 1500 displays as
 			// 1.5.
-			String text = Caption.rH[8] + (float) s.coolDown / 1000.0F + Caption.cU;// Nhồi chakra
 			dY += 13;
-			mFont.a(font, g, text, dX, dY, 0, -1, 0);
+			mFont.a(mFont.d, g, Caption.rH[8] + s.coolDown / 1000.0F + Caption.cU, dX, dY, 0, -1, 0);// Nhồi chakra
 			dY += 13;
 			if (!s.d()) {
 				mFont.a(mFont.d, g, Caption.rH[9] + (s.rangeNgang + _char.aU), dX, dY, 0, -1, 0);// Phạm vi
-				font = mFont.d;
-				text = Caption.rH[10] + s.maxTarget;// Số mục tiêu
 				dY += 13;
-				mFont.a(font, g, text, dX, dY, 0, -1, 0);
+				mFont.a(mFont.d, g, Caption.rH[10] + s.maxTarget, dX, dY, 0, -1, 0);// Số mục tiêu
 				dY += 13;
 			}
 		} else if (s.idTemplate == 29) {
@@ -1178,7 +1157,7 @@ public class TabTroThu extends LangLa_ge {
 	 * True only when this character's name equals the name of Char.gI().
 	 */
 	private boolean isOwner() {
-		return _char.name.equals(valvonix.Char.gI().name);
+		return _char.name.equals(Char.gI().name);
 	}
 
 	public void a(int action, Object obj, LangLa_cy child) {
@@ -1308,8 +1287,7 @@ public class TabTroThu extends LangLa_ge {
 			this.skills = new Skill[m.readShort()];
 			for (int i = 0; i < this.skills.length; i++) {
 				short skillIndex = m.readShort();
-				Skill skill;
-				this.skills[i] = skill = DataCenter.gI().Skill[skillIndex].cloneSkill();
+				this.skills[i] = DataCenter.gI().Skill[skillIndex].cloneSkill();
 			}
 			// Skills are sorted with Skill.a after reading, so selectedSkill and the icon rows
 			// index the sorted order, not the order the message sent.
