@@ -106,7 +106,7 @@ public class InMess {
 					byte level = m.readByte();
 					// All size pairs are read so the stream stays aligned. Only the first 6 with a
 					// non-negative id are stored, and other slots stay null.
-					if(i < 6 && id >= 0){
+					if(i < chucNangNew.skillsViThu.length && id >= 0){
 						SkillClan skill = DataCenter.gI().getSkillVT(id).a();
 						skill.a(level);
 						chucNangNew.skillsViThu[i] = skill;

@@ -552,7 +552,7 @@ public class TabTroThu extends LangLa_ge {
 			default: // tui item
 				// Body slots register action ids 1010 to 1028 in c(), so sender.b - 1010 is the
 				// slot index. It reacts only when the tapped cell's k is 0.
-				if (sender.j.k == 0 && sender.b - 1010 >= 0 && sender.b - 1010 < 19) {
+				if (sender.j.k == 0 && sender.b - 1010 >= 0 && sender.b - 1010 < buttonsItem.length) {
 					selectItem(sender.j, sender.j.k);
 					cL = a(sender, this, _char.arrItemBody[sender.b - 1010]);
 	                if (!isOwner() && cL != null && cL instanceof LangLa_mk) {
@@ -727,7 +727,7 @@ public class TabTroThu extends LangLa_ge {
 		int dY = 10;
 		// Draw positions follow the same slot order as buttonsItem, so a slot added there must
 		// also be handled here. TextSrc.option_tb needs at least 19 labels.
-		for (int i = 0; i < 19; i++) {
+		for (int i = 0; i < buttonsItem.length; i++) {
 			Item item = _char.arrItemBody[i];
 			if (i < 10) {
 				if (i % 2 == 0) {
@@ -1036,7 +1036,7 @@ public class TabTroThu extends LangLa_ge {
 			a(g, this.tabIconSkillVT);
 			int numX = 1;
 			int numY = 0;
-			for (int i = 0; i < 6; i++) {
+			for (int i = 0; i < this.skillsViThu.length; i++) {
 				numY = i * this.tabIconSkillVT.h;
 				if (this.tabIconSkillVT.c(numY)) {
 					if (skillsViThu[i] == null) {
