@@ -78,7 +78,7 @@ public class TabTroThu extends LangLa_ge {
 	private LangLa_ii tabIconSkillVT;
 	private LangLa_ii tabInfoSkillVT;
 	private int index_img;
-	private long timePainMob;
+	private long timePaintMob;
 	private MobTemplate mob;
 	private int index_sk = -1;
 	private LangLa_dz btn_upVT;
@@ -767,13 +767,13 @@ public class TabTroThu extends LangLa_ge {
 		a(g, this.cx + 4, this.cy + a_() + 22);
 		a(g, 3, 0, this.width - 15, G() - a_() + 5, 61, 55, 56);
 		a(g, this.tabInfo);
-		int nu = 0;
+		int drawnY = 0;
 		for (int i = 0; i < TextSrc.info_pt.length; i++) {
-			// Visibility is tested on the row's full offset, but nu grows only for drawn rows, so
-			// visible rows are packed 14 apart.
+			// Visibility is tested on the row's full offset, but drawnY grows only for drawn rows,
+			// so visible rows are packed 14 apart.
 			int rowY = i * this.tabInfo.h;
 			if (this.tabInfo.c(rowY)) {
-				int nY = nu + tabInfo.h / 2;
+				int nY = drawnY + tabInfo.h / 2;
 				switch (i) {
 				case 0:// exp
 					long exp = _char.exp;
@@ -821,7 +821,7 @@ public class TabTroThu extends LangLa_ge {
 							0, -1, 0);
 					break;
 				}
-				nu += 14;
+				drawnY += 14;
 			}
 		}
 		b(g);
@@ -1027,11 +1027,11 @@ public class TabTroThu extends LangLa_ge {
 		a(g, 45, 2, 240, 170, -23, 55, 56);
 		if (this.skillsViThu.length > 0) {
 			// Advances the preview frame every 250 ms, cycling index_img through 0 and 1.
-			if (timePainMob < System.currentTimeMillis()) {
+			if (timePaintMob < System.currentTimeMillis()) {
 				index_img++;
 				if (index_img >= 2)
 					index_img = 0;
-				timePainMob = System.currentTimeMillis() + 250L;
+				timePaintMob = System.currentTimeMillis() + 250L;
 			}
 			a(g, this.tabIconSkillVT);
 			int numX = 1;
